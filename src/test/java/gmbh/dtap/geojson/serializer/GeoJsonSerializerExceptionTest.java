@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -30,8 +29,7 @@ public class GeoJsonSerializerExceptionTest
     public void wrapsCauseWithOwnMessageOnly()
     {
         final Throwable cause = new NumberFormatException("x is no number");
-        final GeoJsonSerializerException exception =
-            new GeoJsonSerializerException("bad point", cause);
+        final Throwable exception = new GeoJsonSerializerException("bad point", cause);
 
         assertEquals("bad point", exception.getMessage());
         assertSame(cause, exception.getCause());
@@ -50,12 +48,12 @@ public class GeoJsonSerializerExceptionTest
                 return text.toString();
             }
         };
-        final GeoJsonSerializerException exception = new GeoJsonSerializerException(cause);
+        final Throwable exception = new GeoJsonSerializerException(cause);
         text.replace(0, text.length(), "second");
 
         assertEquals("first", exception.getMessage());
         assertSame(cause, exception.getCause());
-        final GeoJsonSerializerException empty = new GeoJsonSerializerException((Throwable) null);
+        final Throwable empty = new GeoJsonSerializerException((Throwable) null);
         assertNull(empty.getMessage());
         assertNull(empty.getCause());
     }
@@ -63,40 +61,19 @@ public class GeoJsonSerializerExceptionTest
     @Test
     public void flagsControlSuppressionAndStackTrace()
     {
-        final GeoJsonSerializerException quiet =
-            closeAfterThrowing(new GeoJsonSerializerException("quiet", null, false, false));
-        assertEquals(0, quiet.getSuppressed().length);
-        assertEquals(0, quiet.getStackTrace().length);
+        final boolean[] flags = {false, true};
+        for (final boolean suppression : flags)
+        {
+            for (final boolean writable : flags)
+            {
+                final Throwable exception =
+                    new GeoJsonSerializerException("m", null, suppression, writable);
+                exception.addSuppressed(new IllegalStateException("close"));
+                exception.setStackTrace(new Throwable().getStackTrace());
 
-        final GeoJsonSerializerException usual =
-            closeAfterThrowing(new GeoJsonSerializerException("usual", null, true, true));
-        assertEquals(1, usual.getSuppressed().length);
-        assertEquals("close", usual.getSuppressed()[0].getMessage());
-        assertTrue(usual.getStackTrace().length > 0);
-    }
-
-    /**
-     * Throws the exception out of a try-with-resources block whose resource fails to close, then
-     * sets a stack trace on what was caught.
-     */
-    private static GeoJsonSerializerException closeAfterThrowing(
-        final GeoJsonSerializerException exception)
-    {
-        try (AutoCloseable resource = () ->
-        {
-            throw new IllegalStateException("close");
-        })
-        {
-            throw exception;
-        }
-        catch (final GeoJsonSerializerException caught)
-        {
-            caught.setStackTrace(new Throwable().getStackTrace());
-            return caught;
-        }
-        catch (final Exception unexpected)
-        {
-            throw new AssertionError(unexpected);
+                assertEquals(suppression, exception.getSuppressed().length == 1);
+                assertEquals(writable, exception.getStackTrace().length > 0);
+            }
         }
     }
 }
